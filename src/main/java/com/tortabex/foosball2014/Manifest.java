@@ -1,0 +1,10 @@
+package com.tortabex.foosball2014;
+
+public final class Manifest {
+  public static final class permission {
+    /**
+     * Permission name is prefixed with this app's package name.
+     */
+    public static final String C2D_MESSAGE="com.tortabex.foosball2014.permission.C2D_MESSAGE";
+  }
+}
